@@ -11,7 +11,7 @@ public class live {
         clojure.lang.Var f = mainVar;
         java.lang.Object fn = f.isBound() ? f.get() : null;
         if (fn != null)
-            ((IFn) fn).applyTo(clojure.lang.RT.seq(args));
+            ((IFn) fn).applyTo(RT.seq(args));
         else
             throw new UnsupportedOperationException("peldavel.live/-main not defined");
     }
