@@ -54,8 +54,7 @@ public class live {
 
     // Runs after the vars above have been interned.
     static {
-        clojure.lang.Var load = RT.var("clojure.core", "load");
-        load.invoke("/peldavel/live");
+        RT.var("clojure.core", "load").invoke("/peldavel/live");
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
